@@ -24,11 +24,12 @@ public class RTest {
                 String name = "R." + type.getSimpleName() + "." + field.getName();
                 assertNull(name + " reuses the id of " + owners.get(id), owners.put(id, name));
                 assertEquals(name + " package byte", 0x7f, id >>> 24);
+                int idType = (id >>> 16) & 0xff;
                 if (typeByte == null) {
-                    typeByte = (id >>> 16) & 0xff;
+                    typeByte = idType;
                     assertNull(name + " type byte is used by another type", typeBytes.put(typeByte, type.getSimpleName()));
                 }
-                assertEquals(name + " type byte", (int) typeByte, (id >>> 16) & 0xff);
+                assertEquals(name + " type byte", (int) typeByte, idType);
             }
         }
     }
